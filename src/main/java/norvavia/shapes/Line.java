@@ -1,0 +1,108 @@
+package norvavia.shapes;
+
+import processing.core.PApplet;
+
+public class Line extends Shapes{
+	private double size;
+	private float x2, y2;
+	private float px, py;
+	private int r, g, b;
+	private double angle;
+	
+	public Line(float xi, float yi, float xii, float yii) {
+		super(xi, yi);
+		x2 = xii;
+		y2 = yii;
+		size = Math.sqrt((xii-xi)*(xii-xi) + (yii-yi)*(yii-yi));
+		angle = Math.atan((yii-yi)/(xii-xi));
+	}
+	
+	public Line(float x, float y, double l, double angle){
+		super(x, y);
+		size = l;
+		x2 = (float) (x + size*Math.cos(angle));
+		y2 = (float) (y + size*Math.sin(angle));
+		this.angle = angle;
+	}
+	
+	public void setColor(int r, int g, int b){
+		this.r = r;
+		this.g = g;
+		this.b = b;
+	}
+	
+
+	@Override
+	public void draw(PApplet p) {
+		p.stroke(r,g,b);
+		p.line(super.getX(), super.getY(), x2, y2);
+	}
+	
+	
+	public boolean intersects(Line ln) {
+		
+		/* Find out if 2 lines intersect
+		 */
+		float xi = super.getX();
+		float xii = x2;
+		float yi = super.getY();
+		float yii = y2;
+		float xiii = ln.getX();
+		float xiv = ln.x2;
+		float yiii = ln.getY();
+		float yiv = ln.y2;
+		
+		if(xi==xiii && yi==yiii && yii==yiv && xii==xiv){
+			return true;
+		}
+		
+		if((xi-xii)*(yiii-yiv)-(yi-yii)*(xiii-xiv)==0){
+			return false;
+		}
+		
+		py = ((xi*yii-yi*xii)*(yiii-yiv)-(yi-yii)*(xiii*yiv-yiii*xiv))
+					/				
+				((xi-xii)*(yiii-yiv)-(yi-yii)*(xiii-xiv));
+		
+		px = ((xi*yii-yi*xii)*(xiii-xiv)-(xi-xii)*(xiii*yiv-yiii*xiv))
+				/
+				((xi-xii)*(yiii-yiv)-(yi-yii)*(xiii-xiv));
+		
+		if((xi<=px && px<=xii || xii<=px && px<=xi) &&
+				(yi<=py && py<=yii || yii<=py && py<=yi) &&
+				(xiii<=px && px<=xiv || xiv<=px && px<=xiii) &&
+				(yiii<=py && py<=yiv || yiv<=py && py<=yiii)){
+			return true;
+		}else
+			return false;
+	}
+	
+	public void setPoint2(float x, float y){
+		x2 = x;
+		y2 = y;
+	}
+
+	@Override
+	public float getPerimeter() {
+		return (float) size;
+	}
+
+	@Override
+	public float getHeight() {
+		float f =(float) (size*Math.sin(angle));
+		return f;
+	}
+
+	@Override
+	public float getWidth() {
+		float f = (float) (size*Math.cos(angle));
+		return f;
+	}
+
+	@Override
+	public Rectangle getBoundingRectangle() {
+		Rectangle r = new Rectangle(super.getX(), super.getY(), x2 - super.getX(), y2 - super.getY());
+		return r;
+	}
+
+}
