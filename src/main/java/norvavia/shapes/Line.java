@@ -14,7 +14,7 @@ public class Line extends Shapes{
 		x2 = xii;
 		y2 = yii;
 		size = Math.sqrt((xii-xi)*(xii-xi) + (yii-yi)*(yii-yi));
-		angle = Math.atan((yii-yi)/(xii-xi));
+		angle = Math.atan2(yii-yi, xii-xi);
 	}
 	
 	public Line(float x, float y, double l, double angle){
@@ -80,6 +80,22 @@ public class Line extends Shapes{
 	public void setPoint2(float x, float y){
 		x2 = x;
 		y2 = y;
+		size = Math.sqrt((x-super.getX())*(x-super.getX()) + (y-super.getY())*(y-super.getY()));
+		angle = Math.atan2(y-super.getY(), x-super.getX());
+	}
+	
+	@Override
+	public void displace(float xDis, float yDis){
+		super.displace(xDis, yDis);
+		x2 += xDis;
+		y2 += yDis;
+	}
+	
+	@Override
+	public void move(float newX, float newY){
+		x2 += newX - super.getX();
+		y2 += newY - super.getY();
+		super.move(newX, newY);
 	}
 
 	@Override

@@ -84,10 +84,17 @@ public class ShapesTest {
 		assertEquals(p.color(255, 0, 0), p.g.get(50, 50));
 		assertEquals(p.color(255), p.g.get(50, 52));
 		l = new Line(0f, 0f, 5.0, Math.atan2(4, 3));
-		assertEquals(5, l.getPerimeter(), 1e-4);
-		assertEquals(3, l.getWidth(), 1e-4);
-		assertEquals(4, l.getHeight(), 1e-4);
+		assertArrayEquals(new float[] { 5, 3, 4 }, new float[] { l.getPerimeter(), l.getWidth(), l.getHeight() }, 1e-4f);
 		assertBox(l.getBoundingRectangle(), 0, 0, 3, 4);
+		l.setPoint2(6, 8);
+		assertArrayEquals(new float[] { 10, 6, 8 }, new float[] { l.getPerimeter(), l.getWidth(), l.getHeight() }, 1e-4f);
+		l.displace(1, 1);
+		assertBox(l.getBoundingRectangle(), 1, 1, 6, 8);
+		l.move(20, 30);
+		assertBox(l.getBoundingRectangle(), 20, 30, 6, 8);
+		assertEquals(10, l.getPerimeter(), 1e-4);
+		l = new Line(10, 0, 0, 10);
+		assertArrayEquals(new float[] { -10, 10 }, new float[] { l.getWidth(), l.getHeight() }, 1e-4f);
 	}
 
 	@Test
