@@ -105,19 +105,19 @@ public class Line extends Shapes{
 
 	@Override
 	public float getHeight() {
-		float f =(float) (size*Math.sin(angle));
+		float f =(float) Math.abs(size*Math.sin(angle));
 		return f;
 	}
 
 	@Override
 	public float getWidth() {
-		float f = (float) (size*Math.cos(angle));
+		float f = (float) Math.abs(size*Math.cos(angle));
 		return f;
 	}
 
 	@Override
 	public Rectangle getBoundingRectangle() {
-		Rectangle r = new Rectangle(super.getX(), super.getY(), x2 - super.getX(), y2 - super.getY());
+		Rectangle r = new Rectangle(Math.min(super.getX(), x2), Math.min(super.getY(), y2), Math.abs(x2 - super.getX()), Math.abs(y2 - super.getY()));
 		return r;
 	}
 

@@ -94,7 +94,9 @@ public class ShapesTest {
 		assertBox(l.getBoundingRectangle(), 20, 30, 6, 8);
 		assertEquals(10, l.getPerimeter(), 1e-4);
 		l = new Line(10, 0, 0, 10);
-		assertArrayEquals(new float[] { -10, 10 }, new float[] { l.getWidth(), l.getHeight() }, 1e-4f);
+		assertArrayEquals(new float[] { 10, 10 }, new float[] { l.getWidth(), l.getHeight() }, 1e-4f);
+		assertBox(l.getBoundingRectangle(), 0, 0, 10, 10);
+		assertTrue(new Line(40, 30, 10, 10).getBoundingRectangle().isPointInside(20, 20));
 	}
 
 	@Test
