@@ -75,8 +75,7 @@ public class Circle extends Shapes{
 	public Rectangle getBoundingRectangle() {
 		float x = super.getX() - r;
 		float y = super.getY() - r;
-		Rectangle r = new Rectangle(x,y,d,d);
-		return r;
+		return new Rectangle(x,y,d,d);
 	}
 
 	@Override

@@ -105,20 +105,17 @@ public class Line extends Shapes{
 
 	@Override
 	public float getHeight() {
-		float f =(float) Math.abs(size*Math.sin(angle));
-		return f;
+		return (float) Math.abs(size*Math.sin(angle));
 	}
 
 	@Override
 	public float getWidth() {
-		float f = (float) Math.abs(size*Math.cos(angle));
-		return f;
+		return (float) Math.abs(size*Math.cos(angle));
 	}
 
 	@Override
 	public Rectangle getBoundingRectangle() {
-		Rectangle r = new Rectangle(Math.min(super.getX(), x2), Math.min(super.getY(), y2), Math.abs(x2 - super.getX()), Math.abs(y2 - super.getY()));
-		return r;
+		return new Rectangle(Math.min(super.getX(), x2), Math.min(super.getY(), y2), Math.abs(x2 - super.getX()), Math.abs(y2 - super.getY()));
 	}
 
 }
