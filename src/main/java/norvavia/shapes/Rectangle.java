@@ -20,8 +20,8 @@ public class Rectangle extends Shapes {
 		fb = 0;
 		width = w;
 		height = h;
-		area = (float) w*h;
-		perimeter = (float) 2*(w+h);
+		area = w*h;
+		perimeter = 2*(w+h);
 	
 	}
 	
